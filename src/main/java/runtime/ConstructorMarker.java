@@ -1,0 +1,7 @@
+package runtime;
+
+// marks a synthetic constructor; only ever passed as null
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

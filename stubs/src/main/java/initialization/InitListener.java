@@ -1,0 +1,6 @@
+// Stand-in for AdMob's initialization listener.
+package initialization;
+
+public interface InitListener {
+    void onInitializationComplete(InitStatus status);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's initialization status.
+package initialization;
+
+public class InitStatus {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AdMob's reward item.
+package rewarded;
+
+public class Reward {
+}

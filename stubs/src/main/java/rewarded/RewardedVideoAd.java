@@ -1,0 +1,35 @@
+// Stand-in for AdMob's rewarded ad: loads at once; the player watches it to the end
+// unless a test's own call setWatched(false) makes the player close it early.
+package rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ads.AdRequestInfo;
+import ads.ContentCallback;
+import ads.RewardListener;
+
+public class RewardedVideoAd {
+    private static boolean watched = true;
+    private ContentCallback callback;
+
+    public static void setWatched(boolean value) {
+        watched = value;
+    }
+
+    public static void load(Context context, String unitId, AdRequestInfo request, LoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new RewardedVideoAd());
+    }
+
+    public void setFullScreenContentCallback(ContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity, RewardListener listener) {
+        callback.onShown();
+        if (watched) {
+            listener.onUserEarnedReward(new Reward());
+        }
+        callback.onDismissed();
+    }
+}
