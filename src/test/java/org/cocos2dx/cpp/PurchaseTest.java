@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -46,7 +47,7 @@ public class PurchaseTest {
         String[] call = buy(GoogleService.pack_product2).get(0).split(" ");
         assertEquals("InAppResultSuccess", call[0]);
         assertEquals(GoogleService.pack_product2, call[2]);
-        assertEquals(true, call[1].contains(call[4]));
+        assertTrue(call[1].contains(call[4]));
     }
 
     @Test
