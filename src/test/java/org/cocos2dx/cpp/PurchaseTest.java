@@ -36,6 +36,7 @@ public class PurchaseTest {
     }
 
     List<String> buy(String id) {
+        CppGame.calls.clear();
         service.InAppBuyItem_U(id);
         shadowOf(Looper.getMainLooper()).idle();
         return CppGame.calls;
@@ -53,7 +54,6 @@ public class PurchaseTest {
     @Test
     public void unpaidOrUnknownPurchaseFails() {
         assertEquals(List.of("InAppResultFailed2 1"), buy(GoogleService.product1));
-        CppGame.calls.clear();
         BillingClient.setPaid(true);
         assertEquals(List.of(), buy("item_999"));
     }
