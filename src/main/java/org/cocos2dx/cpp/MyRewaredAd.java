@@ -90,7 +90,10 @@ public class MyRewaredAd extends Activity {
             }
 
             @Override
-            public void onFailedToShow(AdFailure adError) {}
+            public void onFailedToShow(AdFailure adError) {
+                myRewardAd = null;
+                createAndLoadRewardedAd();
+            }
 
             @Override
             public void onShown() {

@@ -86,11 +86,12 @@ public class RewardGameCoin extends Activity  {
                     return;
                 }
                 MyRewaredAd myAd = null;
+                final REWARDTYPE shownType = nRewardType;
                 RewardListener rewardItemCallBack = new RewardListener(){
                     @Override
                     public void onUserEarnedReward(Reward rewardItem) {
                         // Handle the reward.
-                        switch (nRewardType){
+                        switch (shownType){
                             case REWARDADDGEM:
                                 rewardAd_FreeGem.ClearOK();
                                 GetRewardedFreeGem();//무료충전소

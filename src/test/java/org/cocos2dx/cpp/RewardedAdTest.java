@@ -35,6 +35,7 @@ public class RewardedAdTest {
     @After
     public void reset() {
         RewardedVideoAd.setWatched(true);
+        RewardedVideoAd.setShowFails(false);
         CppGame.calls.clear();
     }
 
@@ -62,5 +63,13 @@ public class RewardedAdTest {
         assertEquals(List.of(), shown(service::DoubleGemADRewarded_show));
         assertTrue(ads.CheckRewardLoad(1));
         assertFalse(ads.CheckRewardLoad(-1));
+    }
+
+    @Test
+    public void adThatFailedToShowIsReloaded() {
+        RewardedVideoAd.setShowFails(true);
+        assertEquals(List.of(), shown(service::FreeGemRewarded_show));
+        RewardedVideoAd.setShowFails(false);
+        assertEquals(List.of("GetRewardedFreeGem"), shown(service::FreeGemRewarded_show));
     }
 }
