@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import ads.AdRequestInfo;
-
 import billing.ConnectionListener;
 import billing.ConsumeListener;
 import billing.ConsumeRequest;
@@ -21,10 +19,10 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-
-import initialization.InitListener;
-import initialization.InitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +57,7 @@ public class GoogleService extends Activity implements PurchasesListener {
 
 
     //Admob
-    AdRequestInfo adRequest;
+    AdRequest adRequest;
 
 
 
@@ -90,12 +88,12 @@ public class GoogleService extends Activity implements PurchasesListener {
             parentContext = this;
 
         //AD
-        MobileAds.initialize(parentContext, new InitListener() {
+        MobileAds.initialize(parentContext, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitStatus initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
 
-        adRequest = new AdRequestInfo.Builder().build();
+        adRequest = new AdRequest.Builder().build();
     }
     private void InAppCreate() {
         mBillingClient = BillingClient.newBuilder(myActivity)

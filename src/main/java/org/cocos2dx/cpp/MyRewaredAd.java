@@ -2,13 +2,12 @@ package org.cocos2dx.cpp;
 
 import android.app.Activity;
 
-import ads.AdFailure;
-import ads.AdRequestInfo;
-import ads.ContentCallback;
-import ads.LoadFailure;
-
-import rewarded.LoadCallback;
-import rewarded.RewardedVideoAd;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public class MyRewaredAd extends Activity {
 
@@ -17,8 +16,8 @@ public class MyRewaredAd extends Activity {
     public int nNumber;
     boolean bCreateOk;
 
-    public RewardedVideoAd myRewardAd;
-    AdRequestInfo adRequest;
+    public RewardedAd myRewardAd;
+    AdRequest adRequest;
 
     public MyRewaredAd(int rewardNum){
 
@@ -52,7 +51,7 @@ public class MyRewaredAd extends Activity {
 
         bClear = false;
         if ( adRequest == null) {
-            adRequest = new AdRequestInfo.Builder().build();
+            adRequest = new AdRequest.Builder().build();
         }
         createAndLoadRewardedAd();
     }
@@ -80,9 +79,9 @@ public class MyRewaredAd extends Activity {
     public native void GetRewardedADClosedBtn();
 
     public void createAndLoadRewardedAd() {
-        ContentCallback listener = new ContentCallback() {
+        FullScreenContentCallback listener = new FullScreenContentCallback() {
             @Override
-            public void onDismissed() {
+            public void onAdDismissedFullScreenContent() {
                 if(!GetClear() && nNumber == 0) //0 == 부활
                     GetRewardedADClosedBtn();
 
@@ -90,13 +89,13 @@ public class MyRewaredAd extends Activity {
             }
 
             @Override
-            public void onFailedToShow(AdFailure adError) {
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
                 myRewardAd = null;
                 createAndLoadRewardedAd();
             }
 
             @Override
-            public void onShown() {
+            public void onAdShowedFullScreenContent() {
                 myRewardAd = null;
             }
 
@@ -104,15 +103,15 @@ public class MyRewaredAd extends Activity {
 
 
 
-        LoadCallback callback = new LoadCallback() {
+        RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(RewardedVideoAd p0) {
+            public void onAdLoaded(RewardedAd p0) {
                 myRewardAd = p0;
                 myRewardAd.setFullScreenContentCallback(listener);
             }
 
             @Override
-            public void onAdFailedToLoad(LoadFailure adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 myRewardAd = null;
             }
 
@@ -129,7 +128,7 @@ public class MyRewaredAd extends Activity {
             return;
         }
         bCreateOk = true;
-        RewardedVideoAd.load(AppActivity.mContext, strRewardedID, adRequest, callback);
+        RewardedAd.load(AppActivity.mContext, strRewardedID, adRequest, callback);
     }
 
 }

@@ -3,9 +3,8 @@ package org.cocos2dx.cpp;
 import android.app.Activity;
 import android.content.Context;
 
-import ads.RewardListener;
-
-import rewarded.Reward;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardGameCoin extends Activity  {
     static final String LOG_TAG = "AD reward1";
@@ -87,9 +86,9 @@ public class RewardGameCoin extends Activity  {
                 }
                 MyRewaredAd myAd = null;
                 final REWARDTYPE shownType = nRewardType;
-                RewardListener rewardItemCallBack = new RewardListener(){
+                OnUserEarnedRewardListener rewardItemCallBack = new OnUserEarnedRewardListener(){
                     @Override
-                    public void onUserEarnedReward(Reward rewardItem) {
+                    public void onUserEarnedReward(RewardItem rewardItem) {
                         // Handle the reward.
                         switch (shownType){
                             case REWARDADDGEM:

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import game.CppGame;
 
 import java.util.List;
@@ -17,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import rewarded.RewardedVideoAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdTest {
@@ -34,8 +34,8 @@ public class RewardedAdTest {
 
     @After
     public void reset() {
-        RewardedVideoAd.setWatched(true);
-        RewardedVideoAd.setShowFails(false);
+        RewardedAd.setWatched(true);
+        RewardedAd.setShowFails(false);
         CppGame.calls.clear();
     }
 
@@ -58,7 +58,7 @@ public class RewardedAdTest {
 
     @Test
     public void closedEarlyOrUnknownAdGivesNoReward() {
-        RewardedVideoAd.setWatched(false);
+        RewardedAd.setWatched(false);
         assertEquals(List.of("GetRewardedADClosedBtn"), shown(service::FreeGemRewarded_show));
         assertEquals(List.of(), shown(service::DoubleGemADRewarded_show));
         assertTrue(ads.CheckRewardLoad(1));
@@ -67,9 +67,9 @@ public class RewardedAdTest {
 
     @Test
     public void adThatFailedToShowIsReloaded() {
-        RewardedVideoAd.setShowFails(true);
+        RewardedAd.setShowFails(true);
         assertEquals(List.of(), shown(service::FreeGemRewarded_show));
-        RewardedVideoAd.setShowFails(false);
+        RewardedAd.setShowFails(false);
         assertEquals(List.of("GetRewardedFreeGem"), shown(service::FreeGemRewarded_show));
     }
 }

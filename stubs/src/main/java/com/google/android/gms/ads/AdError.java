@@ -1,5 +1,5 @@
 // Stand-in for AdMob's error when an ad fails to show.
-package ads;
+package com.google.android.gms.ads;
 
-public class AdFailure {
+public class AdError {
 }

@@ -1,6 +1,0 @@
-// Stand-in for AdMob's initialization listener.
-package initialization;
-
-public interface InitListener {
-    void onInitializationComplete(InitStatus status);
-}

@@ -1,5 +1,0 @@
-// Stand-in for AdMob's initialization status.
-package initialization;
-
-public class InitStatus {
-}

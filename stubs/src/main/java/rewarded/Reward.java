@@ -1,5 +1,0 @@
-// Stand-in for AdMob's reward item.
-package rewarded;
-
-public class Reward {
-}
