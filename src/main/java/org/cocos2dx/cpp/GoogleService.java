@@ -11,8 +11,6 @@ import billing.ConsumeRequest;
 import billing.ProductDetailsListener;
 import billing.PurchasesListener;
 
-import collect.FixedList;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -23,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -128,7 +127,6 @@ public class GoogleService extends Activity implements PurchasesListener {
 
         // Query for a list of products to display for purchase.
         List<String> productIds = Arrays.asList(product1,product2,product3,product4,pack_product1,pack_product2);
-        FixedList.of();
 
         List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         for (String inAppName : productIds) {
@@ -138,10 +136,9 @@ public class GoogleService extends Activity implements PurchasesListener {
                             .c("inapp") // product type: SUBS | INAPP
                             .build());
         }
-        FixedList queryParams = FixedList.copyOf(productList);
         QueryProductDetailsParams queryProductDetailsParams =
                 QueryProductDetailsParams.newBuilder()
-                        .setProductList(queryParams)//productList
+                        .setProductList(ImmutableList.copyOf(productList))
                         .build();
         mBillingClient.queryProductDetailsAsync(
                 queryProductDetailsParams,
