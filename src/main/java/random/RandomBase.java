@@ -2,8 +2,9 @@ package random;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import platform.Platform;
-import runtime.ConstructorMarker;
 
 public abstract class RandomBase {
 
@@ -48,7 +49,7 @@ public abstract class RandomBase {
         private DefaultRandom() {
         }
 
-        public DefaultRandom(ConstructorMarker marker) {
+        public DefaultRandom(DefaultConstructorMarker marker) {
             this();
         }
 

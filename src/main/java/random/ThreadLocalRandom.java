@@ -2,7 +2,7 @@ package random;
 
 import java.util.Random;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandom extends RandomSource {
 
@@ -11,7 +11,7 @@ public final class ThreadLocalRandom extends RandomSource {
     @Override
     public Random getRandom() {
         Object object = this.storage.get();
-        Checks.checkNotNullExpression(object, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(object, "implStorage.get()");
         return (Random) object;
     }
 }

@@ -1,7 +1,0 @@
-package runtime;
-
-// marks a synthetic constructor; only ever passed as null
-public final class ConstructorMarker {
-    private ConstructorMarker() {
-    }
-}
