@@ -43,7 +43,7 @@ public abstract class RandomBase {
         return from + value;
     }
 
-    public abstract int nextIntBounded(int i);
+    public abstract int nextIntBounded(int bitCount);
 
     public static final class DefaultRandom extends RandomBase implements Serializable {
         private DefaultRandom() {
@@ -54,8 +54,8 @@ public abstract class RandomBase {
         }
 
         @Override
-        public int nextIntBounded(int until) {
-            return RandomBase.getDelegate().nextIntBounded(until);
+        public int nextIntBounded(int bitCount) {
+            return RandomBase.getDelegate().nextIntBounded(bitCount);
         }
 
         @Override

@@ -12,7 +12,7 @@ public abstract class RandomSource extends RandomBase {
     public abstract Random getRandom();
 
     @Override
-    public int nextIntBounded(int until) {
-        return RandomUtil.boundedMultiply(getRandom().nextInt(), until);
+    public int nextIntBounded(int bitCount) {
+        return RandomUtil.boundedMultiply(getRandom().nextInt(), bitCount);
     }
 }

@@ -10,8 +10,8 @@ public final class ThreadLocalRandom extends RandomSource {
 
     @Override
     public Random getRandom() {
-        Object object = this.storage.get();
-        Intrinsics.checkNotNullExpressionValue(object, "implStorage.get()");
-        return (Random) object;
+        Random random = this.storage.get();
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
+        return random;
     }
 }
