@@ -70,7 +70,7 @@ public class GoogleService extends Activity implements PurchasesListener {
     {
         activity = this;
         myObject = AppActivity.cppCall_logsth();//cpp정보(액티비티)를 얻는 함수.
-        parentContext  = AppActivity.mContext;;//얻을 대상 Context를 설정한다.
+        parentContext  = AppActivity.mContext;//얻을 대상 Context를 설정한다.
         myActivity = AppActivity.GetMainActivity();
         //Admob
         AdmobCreate();
@@ -149,9 +149,6 @@ public class GoogleService extends Activity implements PurchasesListener {
                         int response_code = billingResult.getResponseCode();
                         if (response_code != 0) return;
                         if (productDetailsList == null) return;
-                        for (int i = 0; i < productDetailsList.size(); i++) {
-                            ProductDetails productDetails = productDetailsList.get(i);
-                        }
                         mSkuDetailsList = productDetailsList;
                     }
                 }

@@ -105,8 +105,8 @@ public class MyRewaredAd extends Activity {
 
         RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
             @Override
-            public void onAdLoaded(RewardedAd p0) {
-                myRewardAd = p0;
+            public void onAdLoaded(RewardedAd rewardedAd) {
+                myRewardAd = rewardedAd;
                 myRewardAd.setFullScreenContentCallback(listener);
             }
 
